@@ -64,7 +64,7 @@ public class AutoGamemode extends JavaPlugin {
 					player.setGameMode(GameMode.SURVIVAL);
 					// Saves the mode read back from the player after the change.
 					Saveload.save(player, player.getGameMode());
-					player.sendMessage(ChatColor.GREEN + "gamemode set " + ChatColor.GOLD + "SURIVAL");
+					player.sendMessage(ChatColor.GREEN + "gamemode set " + ChatColor.GOLD + "SURVIVAL");
 					return true;
 				}
 				if ((argo[0].equalsIgnoreCase("2") || argo[0].equalsIgnoreCase("ADVENTURE")) && player.hasPermission("auto.game.adventure")) {

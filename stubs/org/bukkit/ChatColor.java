@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor {
+	GREEN, GOLD;
+
+	public String toString() {
+		return "";
+	}
+}
