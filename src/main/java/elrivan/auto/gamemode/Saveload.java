@@ -23,7 +23,7 @@ public class Saveload {
 		}
 	}
 
-	static Path file(Player player) {
+	private static Path file(Player player) {
 		return Paths.get("plugins/AutoGamemode", player.getName() + ".mode");
 	}
 }
