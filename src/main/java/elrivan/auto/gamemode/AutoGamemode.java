@@ -39,8 +39,10 @@ public class AutoGamemode extends JavaPlugin {
 			// Writes the bundled default config keys to disk, keeping values that are already set.
 			getConfig().options().copyDefaults(true);
 			saveConfig();
-		} else
+		} else {
 			stop("AutoGamemode");
+			return;
+		}
 		try {
 			Metrics metrics = new Metrics(this);
 			metrics.start();
