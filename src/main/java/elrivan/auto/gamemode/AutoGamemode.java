@@ -55,29 +55,29 @@ public class AutoGamemode extends JavaPlugin {
 		System.out.println("AutoGamemode" + v + " " + message);
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] argo) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
 		if (sender instanceof Player) {
 			player = (Player) sender;
 			// Takes exactly one argument, matched without regard to case against either the mode
 			// number or its name.
-			if (argo.length == 1) {
-				if ((argo[0].equalsIgnoreCase("0") || argo[0].equalsIgnoreCase("SURVIVAL")) && player.hasPermission("auto.game.survival")) {
-					mode = argo[0];
+			if (args.length == 1) {
+				if ((args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("SURVIVAL")) && player.hasPermission("auto.game.survival")) {
+					mode = args[0];
 					player.setGameMode(GameMode.SURVIVAL);
 					// Saves the mode read back from the player after the change.
 					Saveload.save(player, player.getGameMode());
 					player.sendMessage(ChatColor.GREEN + "gamemode set " + ChatColor.GOLD + "SURVIVAL");
 					return true;
 				}
-				if ((argo[0].equalsIgnoreCase("2") || argo[0].equalsIgnoreCase("ADVENTURE")) && player.hasPermission("auto.game.adventure")) {
-					mode = argo[0];
+				if ((args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("ADVENTURE")) && player.hasPermission("auto.game.adventure")) {
+					mode = args[0];
 					player.setGameMode(GameMode.ADVENTURE);
 					Saveload.save(player, player.getGameMode());
 					player.sendMessage(ChatColor.GREEN + "gamemode set " + ChatColor.GOLD + "ADVENTURE");
 					return true;
 				}
-				if ((argo[0].equalsIgnoreCase("1") || argo[0].equalsIgnoreCase("CREATIVE")) && player.hasPermission("auto.game.creative")) {
-					mode = argo[0];
+				if ((args[0].equalsIgnoreCase("1") || args[0].equalsIgnoreCase("CREATIVE")) && player.hasPermission("auto.game.creative")) {
+					mode = args[0];
 					player.setGameMode(GameMode.CREATIVE);
 					Saveload.save(player, player.getGameMode());
 					player.sendMessage(ChatColor.GREEN + "gamemode set " + ChatColor.GOLD + "CREATIVE");
